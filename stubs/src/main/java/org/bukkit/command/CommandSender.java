@@ -1,0 +1,5 @@
+// Server stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
