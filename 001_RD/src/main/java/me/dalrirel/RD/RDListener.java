@@ -2,6 +2,7 @@ package me.dalrirel.RD;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -73,8 +74,8 @@ public class RDListener implements Listener {
 						// Each configured integer becomes one item of that ID, amount 1.
 						inv.addItem(new ItemStack[] {new ItemStack(items.get(i), 1)});
 					}
-					// Money is paid only when Vault was found at enable and the entity type has an
-					// EconomyDrops entry. The sum comes from its Amount key.
+					// Money is paid only when Vault and its economy were found at enable and the entity
+					// type has an EconomyDrops entry. The sum comes from its Amount key.
 					if (plugin.getConfig().get("EconomyDrops."+event.getEntityType().getName())!=null&&plugin.V) {
 						int Money = plugin.getConfig().getInt("EconomyDrops."+event.getEntityType().getName()+"."+"Amount");
 						plugin.economy.depositPlayer(p.getName(), Money);
@@ -89,8 +90,8 @@ public class RDListener implements Listener {
 				if (plugin.getConfig().getBoolean("DirectGive")) {
 					for (ItemStack drop : Drops) {
 						inv.addItem(new ItemStack[] { drop });
-						p.openInventory(inv);
 					}
+					p.openInventory(inv);
 					// Drops and exp are cleared after copying so they do not also fall to the
 					// ground.
 					event.getDrops().clear();
@@ -99,27 +100,27 @@ public class RDListener implements Listener {
 				else{
 					// A player with no box in the map keeps the normal world drops.
 					if (plugin.Reward.containsKey(p.getName())) {
+						List<ItemStack> left = new ArrayList<ItemStack>();
 						for (ItemStack drop : Drops) {
 							p.sendMessage(ChatColor.GOLD+ drop.getType().name() + drop.getAmount() +" was added to your Reward box type /Rewards");
-							plugin.Reward.get(p.getName()).addItem(new ItemStack[] { drop });
-									
-							File plyml = new File(plugin.getDataFolder() + File.separator + "UserDatas" + File.separator + p.getName() + ".yml");
-							YamlConfiguration configuration = YamlConfiguration.loadConfiguration(plyml);
-							// Custom drops are added once per vanilla drop. Three drops and two
-							// configured IDs put six custom items in the box.
-							List<Integer> items = plugin.getConfig().getIntegerList("CustomDrops."+event.getEntityType().getName());
-							for (int i = 0; i < items.size(); i++) {
-								plugin.Reward.get(p.getName()).addItem(new ItemStack[] {new ItemStack(items.get(i), 1)});
-							}
-							// Persist the reward box to the player's data file
-							String Inventory = InventoryStringDeSerializer.InventoryToString(plugin.Reward.get(p.getName()));
-							configuration.set("Reward", Inventory);
-							try {
-								configuration.save(plyml);
-							}
-							catch (IOException e) {e.printStackTrace();}
+							left.addAll(plugin.Reward.get(p.getName()).addItem(new ItemStack[] { drop }).values());
 						}
+									
+						File plyml = new File(plugin.getDataFolder() + File.separator + "UserDatas" + File.separator + p.getName() + ".yml");
+						YamlConfiguration configuration = YamlConfiguration.loadConfiguration(plyml);
+						List<Integer> items = plugin.getConfig().getIntegerList("CustomDrops."+event.getEntityType().getName());
+						for (int i = 0; i < items.size(); i++) {
+							left.addAll(plugin.Reward.get(p.getName()).addItem(new ItemStack[] {new ItemStack(items.get(i), 1)}).values());
+						}
+						// Persist the reward box to the player's data file
+						String Inventory = InventoryStringDeSerializer.InventoryToString(plugin.Reward.get(p.getName()));
+						configuration.set("Reward", Inventory);
+						try {
+							configuration.save(plyml);
+						}
+						catch (IOException e) {e.printStackTrace();}
 						event.getDrops().clear();
+						event.getDrops().addAll(left);
 						event.setDroppedExp(0);
 					}
 				}

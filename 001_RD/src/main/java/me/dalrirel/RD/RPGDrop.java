@@ -38,12 +38,10 @@ public class RPGDrop extends JavaPlugin {
 		if (Bukkit.getPluginManager().getPlugin("Vault") instanceof Vault) {
 			System.out.println("Hooked up to vault! Economy enable!");
 			RegisteredServiceProvider<Economy> service = Bukkit.getServicesManager().getRegistration(Economy.class);
-			// If Vault is present but no economy provider is registered, economy stays null while
-			// V is true.
 			if (service != null) {
 				economy = (Economy) service.getProvider();
 			}
-			V = true;
+			V = economy != null;
 		}
 		else{
 			System.out.println("No vault! Economy disabled!");
@@ -75,6 +73,7 @@ public class RPGDrop extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return false;
 		Player player = ((Player) sender);
 		if (cmd.getName().equalsIgnoreCase("Rewards")) {
 			// Check if server is using directgive
@@ -89,6 +88,6 @@ public class RPGDrop extends JavaPlugin {
 				player.sendMessage(ChatColor.RED+"This server is using directgive. Items will automatically be given too you through a interface.");
 			}
 		}
-		return H;
+		return true;
 	}
 }

@@ -45,8 +45,8 @@ public class RDListener implements Listener {
         player.sendMessage(ChatColor.GOLD + "You killed a " + event.getEntityType().getName() + " Exp:" + event.getDroppedExp());
         for (ItemStack i : Drops) {
         	inv.addItem(new ItemStack[] {i});
-        	player.openInventory(inv);
         }
+        player.openInventory(inv);
 
         // Drops and exp were moved to the killer above, so clearing them stops them also landing
         // in the world and the exp being granted twice.

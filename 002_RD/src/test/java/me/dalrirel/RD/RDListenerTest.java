@@ -21,7 +21,7 @@ public class RDListenerTest {
 	}
 
 	@Test public void killOpensViewGivesExpAndSoundToKiller() throws Exception {
-		play("kill S ZOMBIE 5 BONE 1\nkill S PLAYER 5 BONE 1\n", "[S] opens \u00a79Zombie Exp:5 [DIAMOND x1, BONE x1] of 9", "[S] exp +5", "killed a Zombie", "[S] packet sound note.pling at 8 64 -3", "World drops: [] Exp:0\nWorld drops: [BONE x1] Exp:5");
+		play("kill S ZOMBIE 5 BONE 1\nkill S PLAYER 5 BONE 1\nkill S ZOMBIE 5\n", "Zombie Exp:5 [DIAMOND x1] of 9", "[S] opens \u00a79Zombie Exp:5 [DIAMOND x1, BONE x1] of 9", "[S] exp +5", "killed a Zombie", "[S] packet sound note.pling at 8 64 -3", "World drops: [] Exp:0\nWorld drops: [BONE x1] Exp:5");
 	}
 
 	@Test public void enableAndRewardsWithBundledDirectGive() throws Exception {

@@ -11,15 +11,14 @@ public class Inventory {
 	public int getSize() { return items.length; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
-	public void addItem(ItemStack... add) {
-		for (ItemStack item : add) {
+	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < add.length; i++) {
 			int free = Arrays.asList(items).indexOf(null);
-			if (free >= 0) items[free] = item;
+			if (free >= 0) items[free] = add[i];
+			else left.put(i, add[i]);
 		}
+		return left;
 	}
-	public String toString() {
-		List<ItemStack> held = new ArrayList<>(Arrays.asList(items));
-		held.removeIf(Objects::isNull);
-		return title + " " + held + " of " + items.length;
-	}
+	public String toString() { return title + " " + Arrays.toString(Arrays.stream(items).filter(Objects::nonNull).toArray()) + " of " + items.length; }
 }

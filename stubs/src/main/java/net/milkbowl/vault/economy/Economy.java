@@ -1,13 +1,10 @@
-// Vault stand-in.
+// Vault stand-in: an economy plug-in that registers itself.
 package net.milkbowl.vault.economy;
 
-import java.util.*;
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
 
-public class Economy {
-	final Map<String, Double> balances = new HashMap<>();
-
-	public void depositPlayer(String name, double amount) {
-		balances.merge(name, amount, Double::sum);
-		System.out.println("[Economy] " + name + " balance " + balances.get(name));
-	}
+public class Economy extends JavaPlugin {
+	public void onEnable() { Bukkit.getServicesManager().register(Economy.class, this); }
+	public void depositPlayer(String name, double amount) { System.out.println("[Economy] " + name + " +" + amount); }
 }
