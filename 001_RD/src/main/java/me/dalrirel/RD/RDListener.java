@@ -65,14 +65,14 @@ public class RDListener implements Listener {
 		// drops.
 		if(entity.getKiller()!=null&&entity.getKiller() instanceof Player){
 			if (!(entity instanceof Player)) {
-				Player p = (entity.getKiller());
+				Player p = entity.getKiller();
 				List<ItemStack>Drops = event.getDrops();
 				Inventory inv = Bukkit.getServer().createInventory(p, 9, ChatColor.BLUE + event.getEntityType().getName() +" Exp:" + event.getDroppedExp());
 				if (plugin.getConfig().getIntegerList("CustomDrops."+event.getEntityType().getName())!=null) {
 					List<Integer> items = plugin.getConfig().getIntegerList("CustomDrops."+event.getEntityType().getName());
 					for(int i=0; i<items.size();i++){
 						// Each configured integer becomes one item of that ID, amount 1.
-						inv.addItem(new ItemStack[] {new ItemStack(items.get(i), 1)});
+						inv.addItem(new ItemStack(items.get(i), 1));
 					}
 					// Money is paid only when Vault and its economy were found at enable and the entity
 					// type has an EconomyDrops entry. The sum comes from its Amount key.
@@ -89,7 +89,7 @@ public class RDListener implements Listener {
 				}
 				if (plugin.getConfig().getBoolean("DirectGive")) {
 					for (ItemStack drop : Drops) {
-						inv.addItem(new ItemStack[] { drop });
+						inv.addItem(drop);
 					}
 					p.openInventory(inv);
 					// Drops and exp are cleared after copying so they do not also fall to the
@@ -103,14 +103,14 @@ public class RDListener implements Listener {
 						List<ItemStack> left = new ArrayList<ItemStack>();
 						for (ItemStack drop : Drops) {
 							p.sendMessage(ChatColor.GOLD+ drop.getType().name() + drop.getAmount() +" was added to your Reward box type /Rewards");
-							left.addAll(plugin.Reward.get(p.getName()).addItem(new ItemStack[] { drop }).values());
+							left.addAll(plugin.Reward.get(p.getName()).addItem(drop).values());
 						}
 									
 						File plyml = new File(plugin.getDataFolder() + File.separator + "UserDatas" + File.separator + p.getName() + ".yml");
 						YamlConfiguration configuration = YamlConfiguration.loadConfiguration(plyml);
 						List<Integer> items = plugin.getConfig().getIntegerList("CustomDrops."+event.getEntityType().getName());
 						for (int i = 0; i < items.size(); i++) {
-							left.addAll(plugin.Reward.get(p.getName()).addItem(new ItemStack[] {new ItemStack(items.get(i), 1)}).values());
+							left.addAll(plugin.Reward.get(p.getName()).addItem(new ItemStack(items.get(i), 1)).values());
 						}
 						// Persist the reward box to the player's data file
 						String Inventory = InventoryStringDeSerializer.InventoryToString(plugin.Reward.get(p.getName()));

@@ -39,7 +39,7 @@ public class RPGDrop extends JavaPlugin {
 			System.out.println("Hooked up to vault! Economy enable!");
 			RegisteredServiceProvider<Economy> service = Bukkit.getServicesManager().getRegistration(Economy.class);
 			if (service != null) {
-				economy = (Economy) service.getProvider();
+				economy = service.getProvider();
 			}
 			V = economy != null;
 		}
@@ -74,7 +74,7 @@ public class RPGDrop extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!(sender instanceof Player)) return false;
-		Player player = ((Player) sender);
+		Player player = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("Rewards")) {
 			// Check if server is using directgive
 			if (this.getConfig().getBoolean("DirectGive") == false) {

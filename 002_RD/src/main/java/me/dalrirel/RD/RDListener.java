@@ -44,7 +44,7 @@ public class RDListener implements Listener {
         ((CraftPlayer)player).getHandle().netServerHandler.sendPacket(packet);
         player.sendMessage(ChatColor.GOLD + "You killed a " + event.getEntityType().getName() + " Exp:" + event.getDroppedExp());
         for (ItemStack i : Drops) {
-        	inv.addItem(new ItemStack[] {i});
+        	inv.addItem(i);
         }
         player.openInventory(inv);
 
