@@ -76,14 +76,14 @@ public class RDListener implements Listener {
 					}
 					// Money is paid only when Vault and its economy were found at enable and the entity
 					// type has an EconomyDrops entry. The sum comes from its Amount key.
-					if (plugin.getConfig().get("EconomyDrops."+event.getEntityType().getName())!=null&&plugin.V) {
+					if (plugin.getConfig().get("EconomyDrops."+event.getEntityType().getName())!=null&&plugin.vault) {
 						int Money = plugin.getConfig().getInt("EconomyDrops."+event.getEntityType().getName()+"."+"Amount");
 						plugin.economy.depositPlayer(p.getName(), Money);
 						p.sendMessage(ChatColor.GOLD + "You got " + Money + " Gold!");
 					}
 				}
 				// With Heroes absent, the dropped exp is given and announced here.
-				if (!plugin.H) {
+				if (!plugin.heroes) {
 					p.sendMessage(ChatColor.GOLD + "You killed a " + event.getEntityType().getName() +" Exp:" + event.getDroppedExp());
 					p.giveExp(event.getDroppedExp());	
 				}
@@ -113,8 +113,8 @@ public class RDListener implements Listener {
 							left.addAll(plugin.Reward.get(p.getName()).addItem(new ItemStack(items.get(i), 1)).values());
 						}
 						// Persist the reward box to the player's data file
-						String Inventory = InventoryStringDeSerializer.InventoryToString(plugin.Reward.get(p.getName()));
-						configuration.set("Reward", Inventory);
+						String InvString = InventoryStringDeSerializer.InventoryToString(plugin.Reward.get(p.getName()));
+						configuration.set("Reward", InvString);
 						try {
 							configuration.save(plyml);
 						}

@@ -28,8 +28,8 @@ public class RPGDrop extends JavaPlugin {
 	 * by /Rewards.
 	 */
 	Map<String, Inventory> Reward = new HashMap<>();
-	public boolean V;
-	public boolean H;
+	public boolean vault;
+	public boolean heroes;
 	private final RDListener pListener = new RDListener(this);
 	public Economy economy;
 
@@ -41,19 +41,19 @@ public class RPGDrop extends JavaPlugin {
 			if (service != null) {
 				economy = service.getProvider();
 			}
-			V = economy != null;
+			vault = economy != null;
 		}
 		else{
 			System.out.println("No vault! Economy disabled!");
-			V = false;
+			vault = false;
 		}
 		if (Bukkit.getPluginManager().getPlugin("Heroes") instanceof Heroes) {
 			System.out.println("Heroes Hooked Up");
-			H = true;
+			heroes = true;
 		}
 		else{
 			System.out.println("Heroes Not Found Disable Heroes EXP support");
-			H = false;
+			heroes = false;
 		}		
 
 		PluginManager pm = getServer().getPluginManager();
